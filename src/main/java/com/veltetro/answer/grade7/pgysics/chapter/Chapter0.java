@@ -1,0 +1,79 @@
+package com.veltetro.answer.grade7.pgysics.chapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.veltetro.answer.grade7.pgysics.FBads.FBNativeAdAdapter;
+import com.veltetro.answer.grade7.pgysics.R;
+
+import java.util.ArrayList;
+
+public class Chapter0 extends AppCompatActivity {
+
+    private RecyclerView mRecyclerView;
+    private ItemsAdapter itemsAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.chapter_main);
+        // check connection net
+        if (!isConnected(Chapter0.this)) buildDialog(Chapter0.this).show();
+        else {
+            setContentView(R.layout.chapter_main);
+        }
+
+        final ArrayList<SubjectData> images = new ArrayList<>();
+        images.add(new SubjectData("https://1.bp.blogspot.com/-s1-WjwZcBxE/Xy6MUuaZ0pI/AAAAAAAAmKw/M_Q3jaho9dUMNcRbnAUeKYhpdDDmMtjdQCLcBGAsYHQ/s3600/howtobuy%2B3.jpg", "howtobuy"));
+
+        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        itemsAdapter = new ItemsAdapter(this, images);
+
+        AudienceNetworkAds.initialize(this);
+        final FBNativeAdAdapter fbNativeAdAdapter = FBNativeAdAdapter.Builder
+                .with(getResources().getString(R.string.fb_native), itemsAdapter)
+                .adItemInterval(1)
+                .build();
+        mRecyclerView.setAdapter(fbNativeAdAdapter);
+    }
+
+    public boolean isConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        if (info != null) {
+            if (info.isConnectedOrConnecting()) {
+                NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))
+                    return true;
+                else return false;
+            } else return false;
+        } else return false;
+    }
+    // alert dialog
+    public AlertDialog.Builder buildDialog(Context c) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(c);
+        builder.setTitle("សូមមេត្តាជួយបើក អ៊ីនធឺណិត");
+        builder.setMessage(getString(R.string.text));
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                finish();
+            }
+        });
+
+        return builder;
+    }
+}
