@@ -1,13 +1,13 @@
 package com.veltetro.answer.grade7.pgysics.chapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.widget.LinearLayout;
@@ -34,10 +34,13 @@ public class ChapterListTest {
     public void launch() {
         Device.setupProviders();
         Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app, ChapterList.class.getName());
-        assertNotNull(app.getPackageManager().resolveActivity(launcher, 0));
-        activity = Robolectric.buildActivity(ChapterList.class, launcher).setup().get();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        boolean declared = false;
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(launcher, 0)) {
+            declared |= info.activityInfo.name.equals(ChapterList.class.getName());
+        }
+        assertTrue(declared);
+        activity = Robolectric.buildActivity(ChapterList.class, launcher.setClassName(app, ChapterList.class.getName())).setup().get();
         list = activity.findViewById(R.id.list);
     }
 
