@@ -38,6 +38,7 @@ public class Chapter12 extends AppCompatActivity {
 
         ArrayList<SubjectData> data = new ArrayList<>();
         //add item to the list
+        //first lesson of chapter 3: its answers are on the same pages as the chapter heading (Chapter11)
         data.add(new SubjectData("https://1.bp.blogspot.com/-kKUFyqrGIHE/Xgxm3MQewNI/AAAAAAAAIss/aYGh2mBJsAUCEjRx1peA7GqZGTOZzf3dQCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_48.jpg","48Aar"));
         data.add(new SubjectData("https://1.bp.blogspot.com/-tIx9EMNj7s4/Xgxm3r59wvI/AAAAAAAAIsw/A5L4SBB-qd0RvPFKRXIzNf1hRf7DSam-ACLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_49.jpg","49Aar"));
         data.add(new SubjectData("https://1.bp.blogspot.com/-s1-WjwZcBxE/Xy6MUuaZ0pI/AAAAAAAAmKw/M_Q3jaho9dUMNcRbnAUeKYhpdDDmMtjdQCLcBGAsYHQ/s3600/howtobuy%2B3.jpg","howtobuy"));
