@@ -48,7 +48,7 @@ public class Chapter24 extends AppCompatActivity {
         items.add(new SubjectData("https://1.bp.blogspot.com/-JzW-KCmWGDQ/XgxnIvlTRFI/AAAAAAAAIwA/GZN9_0onrTsOnMKK7GzgeRcTrh8x12WZQCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_96.jpg","96Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-a6VNiRN1pOk/XgxnJJDzxnI/AAAAAAAAIwE/rzgGjYJKKLQzMuSKcybaP7F5Q13I8dKIQCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_97.jpg","97Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-s1-WjwZcBxE/Xy6MUuaZ0pI/AAAAAAAAmKw/M_Q3jaho9dUMNcRbnAUeKYhpdDDmMtjdQCLcBGAsYHQ/s3600/howtobuy%2B3.jpg","howtobuy"));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         itemsAdapter = new ItemsAdapter(this, items);
 

@@ -41,7 +41,7 @@ public class Chapter3 extends AppCompatActivity {
         items.add(new SubjectData("https://1.bp.blogspot.com/-LGRZg6xUwNU/XgxmcmLEYqI/AAAAAAAAInk/uNe-B59BKHg-WCidmjjav8uIzZF9lB2EwCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_10.jpg","10Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-PTBMTX7uJD8/XgxmglEzgsI/AAAAAAAAIoU/PT6zqMNEAJE2xEETUOUSNj_4eWTQmIwnwCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_11.jpg","11Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-s1-WjwZcBxE/Xy6MUuaZ0pI/AAAAAAAAmKw/M_Q3jaho9dUMNcRbnAUeKYhpdDDmMtjdQCLcBGAsYHQ/s3600/howtobuy%2B3.jpg","howtobuy"));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         itemsAdapter = new ItemsAdapter(this, items);
 

@@ -47,7 +47,7 @@ public class Chapter4 extends AppCompatActivity {
         items.add(new SubjectData("https://1.bp.blogspot.com/-8xff6lQyq6A/XgxmttYa6ZI/AAAAAAAAIq0/25CvPy5dMjYbuwTNUsMGn4r1D7BaBmHewCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_20.jpg","20Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-ynL_rmEpkxM/Xgxmt4ugBVI/AAAAAAAAIq4/d4say05_aAY-Q--61X7Xb8gE3-YaH_YDQCLcBGAsYHQ/s1600/New%2BDoc%2B2019-12-30%2B23.20.27_21.jpg","21Aar"));
         items.add(new SubjectData("https://1.bp.blogspot.com/-s1-WjwZcBxE/Xy6MUuaZ0pI/AAAAAAAAmKw/M_Q3jaho9dUMNcRbnAUeKYhpdDDmMtjdQCLcBGAsYHQ/s3600/howtobuy%2B3.jpg","howtobuy"));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         itemsAdapter = new ItemsAdapter(this, items);
 

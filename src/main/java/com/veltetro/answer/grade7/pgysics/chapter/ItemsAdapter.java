@@ -93,7 +93,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHold
         public CardViewHolder(View itemView) {
             super(itemView);
 
-            imageIV = (ImageView) itemView.findViewById(R.id.imageIV);
+            imageIV = itemView.findViewById(R.id.imageIV);
         }
     }
 }
