@@ -63,13 +63,13 @@ public class Chapter8 extends AppCompatActivity {
 
             if (activeNetworkInfo.isConnectedOrConnecting()) {
 
-                android.net.NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
                 if (null != wifiNetwork && wifiNetwork.isConnectedOrConnecting()) {
                     return true;
                 }
 
-                android.net.NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
                 if (null != mobileNetwork && mobileNetwork.isConnectedOrConnecting()) return true;
 
