@@ -75,9 +75,7 @@ public class ChapterList extends AppCompatActivity {
                 "        "
         };
         listView = findViewById(R.id.list);
-        int textViewResourceId = R.layout.title_layout;
-        int idTextView = R.id.title_text;
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, textViewResourceId, idTextView, myarraylist) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.title_layout, R.id.title_text, myarraylist) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View v = super.getView(position, convertView, parent);

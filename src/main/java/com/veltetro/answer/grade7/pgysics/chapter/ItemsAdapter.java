@@ -43,7 +43,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHold
     public void onBindViewHolder(CardViewHolder holder, int position) {
         final SubjectData course = arrayList.get(position);
 
-        final ImageView imageView = holder.imageIV.findViewById(R.id.imageIV);
+        final ImageView imageView = holder.imageIV;
 
         ContextWrapper cw = new ContextWrapper(mContext.getApplicationContext());
         File directory = cw.getDir("data", Context.MODE_PRIVATE);
@@ -55,10 +55,6 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHold
 
                 imageView.setImageBitmap(bitmap);
 
-                imageView.getDrawable();
-                ContextWrapper cw =  new ContextWrapper(mContext.getApplicationContext());
-                File directory = cw.getDir("data", Context.MODE_PRIVATE);
-                File myPath = new File(directory, (course.SubjectName + ".jpg"));
                 try{
                     System.out.println("mypath = " + myPath);
                     FileOutputStream fos = new FileOutputStream(myPath);
