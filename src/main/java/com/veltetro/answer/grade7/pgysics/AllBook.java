@@ -301,916 +301,916 @@ public class AllBook extends AppCompatActivity {
 
                 if (position == 1){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 2){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 3){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 5){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 6){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 7){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 9){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 10){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 11){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 12){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 13){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 14){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E3&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែវិទ្យាសាស្ត្រ ថ្នាក់ទី៣&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 16){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 17){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 18){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 19){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅសិក្សាសង្គម ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 20){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 21){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 22){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 23){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែវិទ្យាសាស្ត្រ ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 24){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E4&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែសិក្សាសង្គម ថ្នាក់ទី៤&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 26){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 27){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 28){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 29){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅសិក្សាសង្គម ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 30){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 31){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 32){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 33){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែវិទ្យាសាស្ត្រ ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 34){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E5&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែសិក្សាសង្គម ថ្នាក់ទី៥&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 36){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 37){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 38){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅវិទ្យាសាស្ត្រ ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 39){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅសិក្សាសង្គម ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 40){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 41){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 42){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 43){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179C\u17B7\u1791\u17D2\u1799\u17B6\u179F\u17B6\u179F\u17D2\u178F\u17D2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែវិទ្យាសាស្ត្រ ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 44){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179F\u17B7\u1780\u17D2\u179F\u17B6\u179F\u1784\u17D2\u1782\u1798 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E6&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែសិក្សាសង្គម ថ្នាក់ទី៦&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 46){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 47){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 48){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 49){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 50){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 51){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 52){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 53){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 54){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 55){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគេហវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 56){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 57){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 58){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 59){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 60){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 61){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 62){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 63){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 64){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 65){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E7&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី៧&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 67){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 68){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 69){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 70){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 71){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 72){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 73){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 74){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 75){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 76){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគេហវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 77){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 78){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 79){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 80){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 81){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 82){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 83){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 84){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 85){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 86){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E8&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី៨&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 88){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 89){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 90){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 91){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 92){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 93){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 94){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 95){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 96){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 97){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគេហវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 98){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 99){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 100){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 101){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 102){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 103){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 104){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 105){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 106){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 107){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 108){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E9&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគេហវិទ្យា ថ្នាក់ទី៩&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 110){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 111){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E1 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាភាគ១ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 112){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E2 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាភាគ២ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 113){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 114){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 115){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 116){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 117){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 118){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 119){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 120){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគេហវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 121){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 122){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 123){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E1 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ១ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 124){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E2 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ២ ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 125){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 126){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 127){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 128){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 129){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 130){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 131){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 132){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17C1\u17A0\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E0&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគេហវិទ្យា ថ្នាក់ទី១០&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 134){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 135){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1780\u17C6\u179A\u17B7\u178F\u1798\u17BC\u179B\u178A\u17D2\u178B\u17B6\u1793 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាកំរិតមូលដ្ឋាន ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 136){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1780\u17C6\u179A\u17B7\u178F\u1781\u17D2\u1796\u179F\u17CB \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាកំរិតខ្ពស់ ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 137){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 138){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 139){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 140){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 141){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 142){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 143){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 144){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179F\u17C1\u178A\u17D2\u178B\u1780\u17B7\u1785\u17D2\u1785\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅសេដ្ឋកិច្ចវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 145){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 146){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 147){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E1 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ១ ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 148){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E2 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ២ ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 149){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 150){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 151){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 152){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 153){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 154){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 155){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E1&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី១១&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 157){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភាសាខ្មែរ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 158){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E1 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាភាគ១ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 159){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E2 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគណិតវិទ្យាភាគ២ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 160){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅគីមីវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 161){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅរូបវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 162){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅជីវវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 163){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅផែនដី ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 164){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅភូមិវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 165){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅប្រវត្តិវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 166){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅពលរដ្ឋវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 167){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u179F\u17C1\u178A\u17D2\u178B\u1780\u17B7\u1785\u17D2\u1785\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅសេដ្ឋកិច្ចវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 168){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u179F\u17C0\u179C\u1797\u17C5\u17A2\u1784\u17CB\u1782\u17D2\u179B\u17C1\u179F \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=សៀវភៅអង់គ្លេស ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 169){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17B6\u179F\u17B6\u1781\u17D2\u1798\u17C2\u179A \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភាសាខ្មែរ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 170){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E1 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ១ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 171){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u178E\u17B7\u178F\u179C\u17B7\u1791\u17D2\u1799\u17B6\u1797\u17B6\u1782\u17E2 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគណិតវិទ្យាភាគ២ ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 172){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1782\u17B8\u1798\u17B8\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែគីមីវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 173){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u179A\u17BC\u1794\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែរូបវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 174){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1787\u17B8\u179C\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែជីវវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 175){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1795\u17C2\u1793\u178A\u17B8 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែផែនដី ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
                 if (position == 176){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1797\u17BC\u1798\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែភូមិវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 177){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1794\u17D2\u179A\u179C\u178F\u17D2\u178F\u17B7\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែប្រវត្តិវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
                 if (position == 178){
                     Intent intent = new Intent(Intent.ACTION_VIEW );
-                    intent.setData(Uri.parse("market://search?q=\u1780\u17C6\u178E\u17C2\u1796\u179B\u179A\u178A\u17D2\u178B\u179C\u17B7\u1791\u17D2\u1799\u17B6 \u1790\u17D2\u1793\u17B6\u1780\u17CB\u1791\u17B8\u17E1\u17E2&c=apps"));
+                    intent.setData(Uri.parse("market://search?q=កំណែពលរដ្ឋវិទ្យា ថ្នាក់ទី១២&c=apps"));
                     startActivityForResult(intent, 0);
                 }
 
