@@ -37,7 +37,7 @@ public class ChapterList extends AppCompatActivity {
 
 
 
-        String[] myarraylist = {
+        String[] titles = {
                 "សៀវភៅគ្រប់ថ្នាក់ក្នុងកម្មវិធីតែមួយ 😍😍😍",
                 "ជំពូកទី ១  កម្តៅ",
                 "        សីតុណ្ហភាព",
@@ -75,7 +75,7 @@ public class ChapterList extends AppCompatActivity {
                 "        "
         };
         listView = findViewById(R.id.list);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.title_layout, R.id.title_text, myarraylist) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.title_layout, R.id.title_text, titles) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View v = super.getView(position, convertView, parent);
