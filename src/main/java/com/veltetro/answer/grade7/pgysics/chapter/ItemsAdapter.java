@@ -16,8 +16,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHolder> {
@@ -59,7 +59,8 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHold
                     System.out.println("mypath = " + myPath);
                     FileOutputStream fos = new FileOutputStream(myPath);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                } catch (FileNotFoundException e) {
+                    fos.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
