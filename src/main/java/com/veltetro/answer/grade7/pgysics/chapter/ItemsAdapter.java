@@ -72,6 +72,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.CardViewHold
             public void onPrepareLoad(Drawable placeHolderDrawable) { }
         };
 
+        if (imageView.getTag() != null) Picasso.get().cancelRequest((Target) imageView.getTag());
         imageView.setTag(target);
         Picasso.get().load(myPath).into(imageView);
 
