@@ -58,6 +58,7 @@ public class Chapter11 extends AppCompatActivity {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info != null) {
             if (info.isConnectedOrConnecting()) {
+                if (info.getType() != ConnectivityManager.TYPE_WIFI && info.getType() != ConnectivityManager.TYPE_MOBILE) return true;
                 NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))

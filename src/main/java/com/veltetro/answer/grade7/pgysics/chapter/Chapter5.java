@@ -66,6 +66,7 @@ public class Chapter5 extends AppCompatActivity {
         if (null != activeNetworkInfo) {
 
             if (activeNetworkInfo.isConnectedOrConnecting()) {
+                if (activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI && activeNetworkInfo.getType() != ConnectivityManager.TYPE_MOBILE) return true;
 
                 NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 

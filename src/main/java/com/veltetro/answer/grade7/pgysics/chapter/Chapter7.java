@@ -60,6 +60,7 @@ public class Chapter7 extends AppCompatActivity {
         if (null != activeNetworkInfo) {
 
             if (activeNetworkInfo.isConnectedOrConnecting()) {
+                if (activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI && activeNetworkInfo.getType() != ConnectivityManager.TYPE_MOBILE) return true;
 
                 NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
