@@ -1,5 +1,6 @@
 package com.veltetro.answer.grade7.pgysics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1226,6 +1227,14 @@ public class AllBook extends AppCompatActivity {
             interstitialAd.destroy();
         }
         super.onDestroy();
+    }
+
+    // every row opens the Play Store, which a device may not have
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        try {
+            super.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) { }
     }
 
     public boolean isConnected(Context context) {

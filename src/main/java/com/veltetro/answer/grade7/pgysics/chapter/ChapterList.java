@@ -1,5 +1,6 @@
 package com.veltetro.answer.grade7.pgysics.chapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -105,7 +106,9 @@ public class ChapterList extends AppCompatActivity {
                 if (position == 0) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse("market://search?q=សៀវភៅកំណែ&c=apps"));
-                    startActivityForResult(i, 0);
+                    try {
+                        startActivityForResult(i, 0);
+                    } catch (ActivityNotFoundException e) { }
                 }
                 if (position == 1) {
                     Intent intent = new Intent(v.getContext(), Chapter1.class);
