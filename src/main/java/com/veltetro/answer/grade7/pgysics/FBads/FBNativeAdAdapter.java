@@ -72,10 +72,17 @@ public class FBNativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         final AdViewHolder adHolder = (AdViewHolder) holder;
         adHolder.nativeAdView.setVisibility(View.GONE);
+        if (adHolder.nativeAd != null) {
+            adHolder.nativeAd.destroy();
+        }
         final NativeAd nativeAd = new NativeAd(adHolder.itemView.getContext(), placementId);
+        adHolder.nativeAd = nativeAd;
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
+                if (adHolder.nativeAd != nativeAd) {
+                    return;
+                }
                 adHolder.title.setText(nativeAd.getAdvertiserName());
                 adHolder.callToAction.setText(nativeAd.getAdCallToAction());
                 adHolder.nativeAdView.setVisibility(View.VISIBLE);
@@ -104,6 +111,7 @@ public class FBNativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView title;
         MediaView media;
         Button callToAction;
+        NativeAd nativeAd;
 
         AdViewHolder(View itemView) {
             super(itemView);
